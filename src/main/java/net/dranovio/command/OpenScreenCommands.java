@@ -1,0 +1,43 @@
+package net.dranovio.command;
+
+import io.netty.buffer.Unpooled;
+import net.dranovio.world.inventory.ItemGiverGuiMenu;
+import net.dranovio.world.inventory.SummonMobMenu;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+/** /itemgiver and /summonmob open their menu at the player's position. */
+public class OpenScreenCommands {
+	public static void registerCommands(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.literal("itemgiver").executes(arguments -> open(arguments.getSource(), "Item Giver", ItemGiverGuiMenu::new)));
+		event.getDispatcher().register(Commands.literal("summonmob").executes(arguments -> open(arguments.getSource(), "Summon Mob", SummonMobMenu::new)));
+	}
+
+	private static int open(CommandSourceStack source, String title, IContainerFactory<?> menu) {
+		if (source.getEntity() instanceof ServerPlayer _ent) {
+			BlockPos _bpos = _ent.blockPosition();
+			_ent.openMenu(new MenuProvider() {
+				@Override
+				public Component getDisplayName() {
+					return Component.literal(title);
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+				}
+			}, _bpos);
+		}
+		return 0;
+	}
+}

@@ -1,0 +1,36 @@
+package net.dranovio.network;
+
+import net.dranovio.SimplifyMod;
+import net.dranovio.procedures.GiveItemProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record ItemGiverGuiButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<ItemGiverGuiButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(SimplifyMod.MODID, "item_giver_gui_buttons"));
+	public static final StreamCodec<FriendlyByteBuf, ItemGiverGuiButtonMessage> STREAM_CODEC = StreamCodec.of((FriendlyByteBuf buffer, ItemGiverGuiButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (FriendlyByteBuf buffer) -> new ItemGiverGuiButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<ItemGiverGuiButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final ItemGiverGuiButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND)
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			GiveItemProcedure.execute(entity.level(), entity);
+	}
+}
