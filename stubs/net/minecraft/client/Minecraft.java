@@ -1,34 +1,25 @@
-// Stand-in for the Minecraft client: one singleplayer world with its server, level and player.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
 	private static Minecraft instance;
 	private final MinecraftServer server = new MinecraftServer();
-	public final Font font = new Font();
-	public final Level level = new Level();
-	public final LocalPlayer player = new LocalPlayer(level);
-	public Screen screen;
+	public final net.minecraft.world.entity.player.Player player = new net.minecraft.world.entity.player.Player(new net.minecraft.world.level.Level()) {
+		public void closeContainer() {
+			super.closeContainer();
+			setScreen(null);
+		}
+	};
+	public AbstractContainerScreen<?> screen;
 
-	/** Opens a new singleplayer world. */
-	public Minecraft() {
-		instance = this;
-	}
+	public Minecraft() { instance = this; }
+	public static Minecraft getInstance() { return instance; }
+	public MinecraftServer getSingleplayerServer() { return server; }
 
-	public static Minecraft getInstance() {
-		return instance;
-	}
-
-	public MinecraftServer getSingleplayerServer() {
-		return server;
-	}
-
-	public void setScreen(Screen screen) {
+	public void setScreen(AbstractContainerScreen<?> screen) {
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, 427, 240);

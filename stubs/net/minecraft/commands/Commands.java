@@ -1,35 +1,25 @@
-// Stand-in for Minecraft's Commands: runs the commands registered through RegisterCommandsEvent;
-// the game's own commands are not rebuilt, so they are printed and kept in a list.
+// Stand-in for Minecraft, also serving as Brigadier's CommandDispatcher.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Commands {
-	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	public final List<String> performed = new ArrayList<>();
+	private final java.util.HashMap<String, LiteralArgumentBuilder<CommandSourceStack>> literals = new java.util.HashMap<>();
+	public final java.util.List<String> performed = new java.util.ArrayList<>();
 
-	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
-		return LiteralArgumentBuilder.literal(name);
-	}
-
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
+	public Commands getDispatcher() { return this; }
+	public void register(LiteralArgumentBuilder<CommandSourceStack> command) { literals.put(command.literal(), command); }
 
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
-		command = command.startsWith("/") ? command.substring(1) : command;
-		if (dispatcher.execute(command, source))
-			return;
-		// The game's commands need permission level 2, which a player has only with cheats on.
-		if (!source.hasPermission(2)) {
+		command = command.replaceFirst("^/", "");
+		LiteralArgumentBuilder<CommandSourceStack> registered = literals.get(command.split(" ")[0]);
+		if (registered != null)
+			registered.command().applyAsInt(new com.mojang.brigadier.context.CommandContext<>(source));
+		// The game's own commands need permission level 2; they are not rebuilt, only printed and kept.
+		else if (source.permissionLevel() < 2)
 			System.out.println("Unknown or incomplete command: " + command);
-			return;
-		}
-		System.out.println("[Server] " + command);
-		performed.add(command);
+		else if (performed.add(command))
+			System.out.println("[Server] " + command);
 	}
 }

@@ -1,23 +1,17 @@
-// Stand-in for Minecraft's server: one level with one player, and its commands.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 public class MinecraftServer {
 	private final Commands commands = new Commands();
-	public final ServerLevel overworld = new ServerLevel(this);
-	public final ServerPlayer player = new ServerPlayer(overworld);
+	public final ServerPlayer player = new ServerPlayer(new ServerLevel(this));
 
 	public MinecraftServer() {
-		player.setPos(12.5, 64, -7.5);
-		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.RegisterCommandsEvent(commands));
 	}
 
-	public Commands getCommands() {
-		return commands;
-	}
+	public Commands getCommands() { return commands; }
 }

@@ -10,7 +10,6 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("simplify")
 public class SimplifyMod {
@@ -25,8 +24,7 @@ public class SimplifyMod {
 	}
 
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
-		PayloadRegistrar registrar = event.registrar("1");
-		registrar.playToServer(ItemGiverGuiButtonMessage.TYPE, ItemGiverGuiButtonMessage.STREAM_CODEC, ItemGiverGuiButtonMessage::handleData);
-		registrar.playToServer(SummonMobButtonMessage.TYPE, SummonMobButtonMessage.STREAM_CODEC, SummonMobButtonMessage::handleData);
+		event.registrar("1").playToServer(ItemGiverGuiButtonMessage.TYPE, ItemGiverGuiButtonMessage.STREAM_CODEC, ItemGiverGuiButtonMessage::handleData)
+				.playToServer(SummonMobButtonMessage.TYPE, SummonMobButtonMessage.STREAM_CODEC, SummonMobButtonMessage::handleData);
 	}
 }

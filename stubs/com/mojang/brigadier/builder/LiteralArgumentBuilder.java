@@ -1,30 +1,10 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder: a literal with no arguments.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
+import com.mojang.brigadier.context.CommandContext;
+import java.util.function.ToIntFunction;
 
-public class LiteralArgumentBuilder<S> {
-	private final String literal;
-	private Command<S> command;
-
-	private LiteralArgumentBuilder(String literal) {
-		this.literal = literal;
-	}
-
-	public static <S> LiteralArgumentBuilder<S> literal(String name) {
-		return new LiteralArgumentBuilder<>(name);
-	}
-
-	public LiteralArgumentBuilder<S> executes(Command<S> command) {
-		this.command = command;
-		return this;
-	}
-
-	public String getLiteral() {
-		return literal;
-	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
+public record LiteralArgumentBuilder<S>(String literal, ToIntFunction<CommandContext<S>> command) {
+	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name, null); }
+	public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { return new LiteralArgumentBuilder<>(literal, command); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font: there is no renderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 public class Font {

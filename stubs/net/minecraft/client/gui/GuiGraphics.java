@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's GuiGraphics: there is no renderer, so it draws nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
-	}
-
-	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
-		return x;
-	}
-
-	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
-	}
+	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
+	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) { return x; }
+	public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {}
 }

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's Component: no language is loaded, so a translatable text reads as its key.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public interface Component {
 	String getString();
-
-	static Component translatable(String key) {
-		return () -> key;
-	}
-
-	static Component literal(String text) {
-		return () -> text;
-	}
+	static Component translatable(String key) { return () -> key; }
+	static Component literal(String text) { return () -> text; }
 }

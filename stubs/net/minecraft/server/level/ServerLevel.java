@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's ServerLevel.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends net.minecraft.world.level.Level {
 	private final MinecraftServer server;
 
-	public ServerLevel(MinecraftServer server) {
-		this.server = server;
-	}
-
-	@Override
-	public MinecraftServer getServer() {
-		return server;
-	}
+	public ServerLevel(MinecraftServer server) { this.server = server; }
+	@Override public MinecraftServer getServer() { return server; }
 }

@@ -1,25 +1,23 @@
-// Stand-in for Minecraft's ServerPlayer: opening a menu opens its client half at once, as in singleplayer.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
-public class ServerPlayer extends Player {
-	private int containerCounter;
-
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+		blockPosition = new net.minecraft.core.BlockPos(12, 64, -8);
 	}
 
-	public void openMenu(MenuProvider menuProvider, BlockPos pos) {
-		AbstractContainerMenu menu = menuProvider.createMenu(++containerCounter, getInventory(), this);
-		containerMenu = menu;
-		MenuScreens.create(menu.getType(), Minecraft.getInstance(), menu.containerId, menuProvider.getDisplayName(), new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void openMenu(net.minecraft.world.MenuProvider menuProvider, net.minecraft.core.BlockPos pos) {
+		containerMenu = menuProvider.createMenu(0, getInventory(), this);
+		Minecraft minecraft = Minecraft.getInstance();
+		Inventory inventory = minecraft.player.getInventory();
+		minecraft.player.containerMenu = containerMenu.getType().create(0, inventory, new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer()).writeBlockPos(pos));
+		minecraft.setScreen(((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType())).create(minecraft.player.containerMenu, inventory, menuProvider.getDisplayName()));
 	}
 }

@@ -1,47 +1,14 @@
-// Stand-in for Minecraft's EntityType: a few of the game's types, each making plain entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
-
-import net.minecraft.world.entity.player.Player;
+import java.util.stream.Stream;
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-	private static final Map<String, EntityType<?>> BY_ID = new HashMap<>();
-	public static final EntityType<Player> PLAYER = register("player", (type, level) -> null);
-	public static final EntityType<LivingEntity> ZOMBIE = register("zombie", LivingEntity::new);
-	public static final EntityType<Entity> ARROW = register("arrow", Entity::new);
-	private final String id;
-	private final EntityFactory<T> factory;
+public record EntityType<T extends Entity>(String id, java.util.function.BiFunction<EntityType<T>, Level, T> factory) {
+	public static final EntityType<LivingEntity> ZOMBIE = new EntityType<>("minecraft:zombie", LivingEntity::new);
+	public static final EntityType<Entity> ARROW = new EntityType<>("minecraft:arrow", Entity::new);
 
-	private EntityType(String id, EntityFactory<T> factory) {
-		this.id = id;
-		this.factory = factory;
-	}
-
-	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory) {
-		EntityType<T> type = new EntityType<>("minecraft:" + name, factory);
-		BY_ID.put(type.id, type);
-		return type;
-	}
-
-	public static Optional<EntityType<?>> byString(String key) {
-		return Optional.ofNullable(BY_ID.get(key.contains(":") ? key : "minecraft:" + key));
-	}
-
-	/** Null for a type that cannot be made this way, such as the player. */
-	public T create(Level level) {
-		return factory.create(this, level);
-	}
-
-	@Override
-	public String toString() {
-		return id;
-	}
-
-	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> entityType, Level level);
-	}
+	public static Optional<EntityType<?>> byString(String key) { return Stream.<EntityType<?>>of(ZOMBIE, ARROW).filter(type -> type.id.equals(key.contains(":") ? key : "minecraft:" + key)).findFirst(); }
+	public T create(Level level) { return factory.apply(this, level); }
 }

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's LivingEntity: its body and head rotation.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
-
 public class LivingEntity extends Entity {
-	public float yBodyRot;
-	public float yHeadRotO;
-	public float yHeadRot;
+	public float yBodyRot, yHeadRotO, yHeadRot;
 
-	public LivingEntity(EntityType<? extends LivingEntity> entityType, Level level) {
-		super(entityType, level);
-	}
+	public LivingEntity(EntityType<? extends LivingEntity> entityType, net.minecraft.world.level.Level level) { super(entityType, level); }
 }

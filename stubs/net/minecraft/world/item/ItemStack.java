@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: only the empty stack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class ItemStack {

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's Level: on the client it has no server.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import net.minecraft.server.MinecraftServer;
-
 public class Level {
-	public MinecraftServer getServer() {
-		return null;
-	}
+	public net.minecraft.server.MinecraftServer getServer() { return null; }
 }

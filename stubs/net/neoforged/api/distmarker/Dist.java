@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's Dist.
+// Stand-in for NeoForge.
 package net.neoforged.api.distmarker;
 
 public enum Dist {
 	CLIENT, DEDICATED_SERVER;
 
-	public boolean isClient() {
-		return this == CLIENT;
-	}
+	public boolean isClient() { return this == CLIENT; }
 }

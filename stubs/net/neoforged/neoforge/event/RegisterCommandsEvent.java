@@ -1,18 +1,9 @@
-// Stand-in for NeoForge's RegisterCommandsEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
-import com.mojang.brigadier.CommandDispatcher;
-import net.minecraft.commands.CommandSourceStack;
-import net.neoforged.bus.api.Event;
+public class RegisterCommandsEvent extends net.neoforged.bus.api.Event {
+	private final net.minecraft.commands.Commands dispatcher;
 
-public class RegisterCommandsEvent extends Event {
-	private final CommandDispatcher<CommandSourceStack> dispatcher;
-
-	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) {
-		this.dispatcher = dispatcher;
-	}
-
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
+	public RegisterCommandsEvent(net.minecraft.commands.Commands dispatcher) { this.dispatcher = dispatcher; }
+	public net.minecraft.commands.Commands getDispatcher() { return dispatcher; }
 }

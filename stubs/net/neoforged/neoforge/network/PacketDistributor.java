@@ -1,11 +1,8 @@
-// Stand-in for NeoForge's PacketDistributor: the singleplayer server receives at once.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
-	public static void sendToServer(CustomPacketPayload payload) {
-		PayloadRegistrar.SERVERBOUND.get(payload.type()).accept(payload);
-	}
+	public static void sendToServer(CustomPacketPayload payload) { net.neoforged.neoforge.network.registration.PayloadRegistrar.SERVERBOUND.get(payload.type()).accept(payload); }
 }

@@ -14,16 +14,18 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.neoforged.neoforge.network.IContainerFactory;
 
-/** /itemgiver and /summonmob open their menu at the player's position. */
 public class OpenScreenCommands {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.literal("itemgiver").executes(arguments -> open(arguments.getSource(), "Item Giver", ItemGiverGuiMenu::new)));
 		event.getDispatcher().register(Commands.literal("summonmob").executes(arguments -> open(arguments.getSource(), "Summon Mob", SummonMobMenu::new)));
 	}
 
-	private static int open(CommandSourceStack source, String title, IContainerFactory<?> menu) {
+	private interface MenuFactory {
+		AbstractContainerMenu create(int id, Inventory inventory, FriendlyByteBuf extraData);
+	}
+
+	private static int open(CommandSourceStack source, String title, MenuFactory menu) {
 		if (source.getEntity() instanceof ServerPlayer _ent) {
 			BlockPos _bpos = _ent.blockPosition();
 			_ent.openMenu(new MenuProvider() {

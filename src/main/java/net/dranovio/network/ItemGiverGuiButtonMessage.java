@@ -12,19 +12,16 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record ItemGiverGuiButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<ItemGiverGuiButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(SimplifyMod.MODID, "item_giver_gui_buttons"));
-	public static final StreamCodec<FriendlyByteBuf, ItemGiverGuiButtonMessage> STREAM_CODEC = StreamCodec.of((FriendlyByteBuf buffer, ItemGiverGuiButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (FriendlyByteBuf buffer) -> new ItemGiverGuiButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<FriendlyByteBuf, ItemGiverGuiButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(buffer, message) -> buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z),
+			buffer -> new ItemGiverGuiButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
 
 	@Override
 	public Type<ItemGiverGuiButtonMessage> type() {
 		return TYPE;
 	}
 
-	public static void handleData(final ItemGiverGuiButtonMessage message, final IPayloadContext context) {
+	public static void handleData(ItemGiverGuiButtonMessage message, IPayloadContext context) {
 		if (context.flow() == PacketFlow.SERVERBOUND)
 			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
 	}

@@ -12,19 +12,16 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record SummonMobButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<SummonMobButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(SimplifyMod.MODID, "summon_mob_buttons"));
-	public static final StreamCodec<FriendlyByteBuf, SummonMobButtonMessage> STREAM_CODEC = StreamCodec.of((FriendlyByteBuf buffer, SummonMobButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (FriendlyByteBuf buffer) -> new SummonMobButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<FriendlyByteBuf, SummonMobButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(buffer, message) -> buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z),
+			buffer -> new SummonMobButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
 
 	@Override
 	public Type<SummonMobButtonMessage> type() {
 		return TYPE;
 	}
 
-	public static void handleData(final SummonMobButtonMessage message, final IPayloadContext context) {
+	public static void handleData(SummonMobButtonMessage message, IPayloadContext context) {
 		if (context.flow() == PacketFlow.SERVERBOUND)
 			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
 	}

@@ -1,7 +1,6 @@
 package net.dranovio.procedures;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.StringJoiner;
 
 import net.dranovio.world.inventory.ItemGiverGuiMenu;
 import net.minecraft.client.gui.components.Checkbox;
@@ -10,38 +9,28 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-/**
- * Gives the item described in the item giver: give @s ITEM[COMPONENTS] AMOUNT, run on the server
- * as the player with permission level 4.
- */
 public class GiveItemProcedure {
 	public static void execute(Level world, Entity entity) {
-		String item = text("ItemName");
-		if (item.isEmpty() || !(world instanceof ServerLevel _level))
+		if (text("ItemName").isEmpty() || !(world instanceof ServerLevel _level))
 			return;
-		List<String> components = new ArrayList<>();
-		String name = text("CustomItemName");
-		if (!name.isEmpty()) {
-			String color = text("Color");
+		StringJoiner components = new StringJoiner(",", "[", "]").setEmptyValue("");
+		if (!text("CustomItemName").isEmpty()) {
 			// The game italicises custom names, so all four styles are written out.
-			String json = "{\"text\":" + quote(name) + (color.isEmpty() ? "" : ",\"color\":" + quote(color)) + ",\"bold\":" + checked("Bold") + ",\"italic\":" + checked("Italicised")
-					+ ",\"underlined\":" + checked("Underlined") + ",\"strikethrough\":" + checked("Strikethrough") + "}";
+			String json = "{\"text\":" + jsonString(text("CustomItemName")) + (text("Color").isEmpty() ? "" : ",\"color\":" + jsonString(text("Color"))) + ",\"bold\":" + checked("Bold")
+					+ ",\"italic\":" + checked("Italicised") + ",\"underlined\":" + checked("Underlined") + ",\"strikethrough\":" + checked("Strikethrough") + "}";
 			components.add("custom_name='" + json.replace("\\", "\\\\").replace("'", "\\'") + "'");
 		}
-		String damage = text("Damage");
-		if (!damage.isEmpty())
-			components.add("damage=" + damage);
+		if (!text("Damage").isEmpty())
+			components.add("damage=" + text("Damage"));
 		if (checked("Unbreakable"))
 			components.add("unbreakable={}");
 		if (checked("LookEnchanted"))
 			components.add("enchantment_glint_override=true");
-		String amount = text("Amount");
-		String command = "give @s " + item + (components.isEmpty() ? "" : "[" + String.join(",", components) + "]") + (amount.isEmpty() ? "" : " " + amount);
+		String command = "give @s " + text("ItemName") + components + (text("Amount").isEmpty() ? "" : " " + text("Amount"));
 		_level.getServer().getCommands().performPrefixedCommand(entity.createCommandSourceStack().withPermission(4), command);
 	}
 
-	/** A JSON string. */
-	private static String quote(String text) {
+	private static String jsonString(String text) {
 		return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 	}
 

@@ -6,15 +6,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/**
- * The mob summoner's preview: a new entity of the type named in NameOfMob, or null when the box is
- * empty or names no entity type.
- */
 public class RenderEntityProcedure {
 	public static Entity execute(Level world) {
 		String mob = SummonMobMenu.guistate.get("text:NameOfMob") instanceof EditBox _tf ? _tf.getValue() : "";
-		if (mob.isEmpty())
-			return null;
 		return EntityType.byString(mob).map(type -> (Entity) type.create(world)).orElse(null);
 	}
 }

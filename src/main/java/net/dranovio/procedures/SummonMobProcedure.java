@@ -9,10 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-/**
- * Summons the mob named in the mob summoner at the menu's position, with a tag for each ticked
- * box, run on the server with permission level 4.
- */
 public class SummonMobProcedure {
 	private static final String[] CHECKBOXES = {"CanPickUpLoot", "NoAI", "NoGravity", "IsSilent", "Invincible", "Glowing", "LeftHanded"};
 	private static final String[] TAGS = {"CanPickUpLoot", "NoAI", "NoGravity", "Silent", "Invulnerable", "Glowing", "LeftHanded"};

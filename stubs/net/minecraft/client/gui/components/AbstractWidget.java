@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: its message and focus; drawing does nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -8,26 +8,10 @@ public abstract class AbstractWidget {
 	private final Component message;
 	private boolean focused;
 
-	protected AbstractWidget(Component message) {
-		this.message = message;
-	}
-
-	public Component getMessage() {
-		return message;
-	}
-
-	public boolean isFocused() {
-		return focused;
-	}
-
-	public void setFocused(boolean focused) {
-		this.focused = focused;
-	}
-
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		return false;
-	}
-
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-	}
+	protected AbstractWidget(Component message) { this.message = message; }
+	public Component getMessage() { return message; }
+	public boolean isFocused() { return focused; }
+	public void setFocused(boolean focused) { this.focused = focused; }
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) { return false; }
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 }

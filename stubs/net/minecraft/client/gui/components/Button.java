@@ -1,35 +1,18 @@
-// Stand-in for Minecraft's Button: pressing it runs its action.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.network.chat.Component;
+import java.util.function.Consumer;
 
 public class Button extends AbstractWidget {
-	private final OnPress onPress;
+	private final Consumer<Button> onPress;
 
-	private Button(Component message, OnPress onPress) {
+	private Button(net.minecraft.network.chat.Component message, Consumer<Button> onPress) {
 		super(message);
 		this.onPress = onPress;
 	}
 
-	public static Builder builder(Component message, OnPress onPress) {
-		return new Builder(message, onPress);
-	}
-
-	public void onPress() {
-		onPress.onPress(this);
-	}
-
-	public interface OnPress {
-		void onPress(Button button);
-	}
-
-	public record Builder(Component message, OnPress onPress) {
-		public Builder bounds(int x, int y, int width, int height) {
-			return this;
-		}
-
-		public Button build() {
-			return new Button(message, onPress);
-		}
-	}
+	public static Button builder(net.minecraft.network.chat.Component message, Consumer<Button> onPress) { return new Button(message, onPress); }
+	public Button bounds(int x, int y, int width, int height) { return this; }
+	public Button build() { return this; }
+	public void onPress() { onPress.accept(this); }
 }

@@ -1,12 +1,8 @@
-// Stand-in for NeoForge's IMenuTypeExtension: a menu type whose menus read the data written on opening.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.extensions;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
-import net.neoforged.neoforge.network.IContainerFactory;
 
 public interface IMenuTypeExtension {
-	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
-		return new MenuType<>(factory);
-	}
+	static <T extends net.minecraft.world.inventory.AbstractContainerMenu> MenuType<T> create(MenuType<T> factory) { return factory; }
 }

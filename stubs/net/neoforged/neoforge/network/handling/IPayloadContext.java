@@ -1,15 +1,11 @@
-// Stand-in for NeoForge's IPayloadContext.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.world.entity.player.Player;
-
-public interface IPayloadContext {
-	Player player();
-
-	PacketFlow flow();
-
-	CompletableFuture<Void> enqueueWork(Runnable task);
+public record IPayloadContext(net.minecraft.world.entity.player.Player player, net.minecraft.network.protocol.PacketFlow flow) {
+	public CompletableFuture<Void> enqueueWork(Runnable task) {
+		task.run();
+		return CompletableFuture.completedFuture(null);
+	}
 }

@@ -1,46 +1,21 @@
-// Stand-in for NeoForge's PayloadRegistrar: each server-bound payload is written with its codec,
-// read back and handed to its handler with the server's player.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
-
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
-	public static final Map<CustomPacketPayload.Type<?>, Consumer<CustomPacketPayload>> SERVERBOUND = new HashMap<>();
+	public static final HashMap<CustomPacketPayload.Type<?>, Consumer<CustomPacketPayload>> SERVERBOUND = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super FriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
+	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, net.minecraft.network.codec.StreamCodec<? super FriendlyByteBuf, T> reader, java.util.function.BiConsumer<T, IPayloadContext> handler) {
 		SERVERBOUND.put(type, payload -> {
-			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			FriendlyByteBuf buffer = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
 			reader.encode(buffer, (T) payload);
-			Player player = Minecraft.getInstance().getSingleplayerServer().player;
-			handler.handle(reader.decode(buffer), new IPayloadContext() {
-				public Player player() {
-					return player;
-				}
-
-				public PacketFlow flow() {
-					return PacketFlow.SERVERBOUND;
-				}
-
-				public CompletableFuture<Void> enqueueWork(Runnable task) {
-					task.run();
-					return CompletableFuture.completedFuture(null);
-				}
-			});
+			handler.accept(reader.decode(buffer), new IPayloadContext(net.minecraft.client.Minecraft.getInstance().getSingleplayerServer().player, net.minecraft.network.protocol.PacketFlow.SERVERBOUND));
 		});
 		return this;
 	}

@@ -3,37 +3,13 @@ package net.dranovio.world.inventory;
 import java.util.HashMap;
 
 import net.dranovio.init.SimplifyModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
-public class SummonMobMenu extends AbstractContainerMenu {
+public class SummonMobMenu extends SimplifyModMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public final int x, y, z;
 
 	public SummonMobMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(SimplifyModMenus.SUMMON_MOB.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		BlockPos pos = extraData.readBlockPos();
-		this.x = pos.getX();
-		this.y = pos.getY();
-		this.z = pos.getZ();
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		super(SimplifyModMenus.SUMMON_MOB.get(), id, inv, extraData);
 	}
 }

@@ -1,57 +1,47 @@
-// Stand-in for Minecraft's AbstractContainerScreen: the centred panel and the inventory key.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.components.AbstractWidget;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected final T menu;
-	protected int imageWidth = 176;
-	protected int imageHeight = 166;
-	protected int leftPos;
-	protected int topPos;
+public abstract class AbstractContainerScreen<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
+	public final List<AbstractWidget> children = new ArrayList<>();
+	protected Minecraft minecraft;
+	protected net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+	protected int imageWidth, imageHeight, leftPos, topPos;
 
-	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-		super(title);
-		this.menu = menu;
+	public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory playerInventory, net.minecraft.network.chat.Component title) {}
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+	protected abstract void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY);
+	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {}
+	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
+	public void resize(Minecraft minecraft, int width, int height) { init(minecraft, width, height); }
+	protected <W extends AbstractWidget> W addRenderableWidget(W widget) { return addWidget(widget); }
+
+	public final void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
+		children.clear();
+		init();
 	}
 
-	@Override
-	protected void init() {
-		leftPos = (width - imageWidth) / 2;
-		topPos = (height - imageHeight) / 2;
+	protected void init() {}
+
+	protected <W extends AbstractWidget> W addWidget(W widget) {
+		children.add(widget);
+		return widget;
 	}
 
-	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		renderBg(guiGraphics, partialTick, mouseX, mouseY);
-		super.render(guiGraphics, mouseX, mouseY, partialTick);
 		renderLabels(guiGraphics, mouseX, mouseY);
 	}
 
-	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
-
-	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-	}
-
-	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {
-	}
-
-	/** 69 is the inventory key (E), which closes a container screen. */
-	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 69) {
-			onClose();
-			return true;
-		}
-		return super.keyPressed(keyCode, scanCode, modifiers);
-	}
-
-	@Override
-	public void onClose() {
-		minecraft.player.closeContainer();
+		if (keyCode == 69)
+			minecraft.player.closeContainer();
+		return keyCode == 69;
 	}
 }

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's Registry, as a type only.
-package net.minecraft.core;
-
-public interface Registry<T> {
-}
