@@ -88,7 +88,7 @@ public class ItemGiverGuiScreen extends AbstractContainerScreen<ItemGiverGuiMenu
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. Closing through the player closes the container menu instead
 		// of only dismissing the screen.
 		if (key == 256) {
@@ -98,16 +98,16 @@ public class ItemGiverGuiScreen extends AbstractContainerScreen<ItemGiverGuiMenu
 		// While a box has focus, its result is returned even when false and super is skipped.
 		// Typing the inventory key therefore does not close the screen.
 		if (ItemName.isFocused())
-			return ItemName.keyPressed(key, b, c);
+			return ItemName.keyPressed(key, scanCode, modifiers);
 		if (CustomItemName.isFocused())
-			return CustomItemName.keyPressed(key, b, c);
+			return CustomItemName.keyPressed(key, scanCode, modifiers);
 		if (Color.isFocused())
-			return Color.keyPressed(key, b, c);
+			return Color.keyPressed(key, scanCode, modifiers);
 		if (Damage.isFocused())
-			return Damage.keyPressed(key, b, c);
+			return Damage.keyPressed(key, scanCode, modifiers);
 		if (Amount.isFocused())
-			return Amount.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return Amount.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**

@@ -85,14 +85,14 @@ public class SummonMobScreen extends AbstractContainerScreen<SummonMobMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
 		if (NameOfMob.isFocused())
-			return NameOfMob.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return NameOfMob.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
