@@ -64,8 +64,8 @@ public class SummonMobScreen extends AbstractContainerScreen<SummonMobMenu> {
 		NameOfMob.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// The preview is drawn only when the procedure returns a LivingEntity. Null or any other
 		// entity type skips it.
-		if (RenderEntityProcedure.execute(world) instanceof LivingEntity _livEnt)
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 187, this.topPos + 64, 30, (float) 1, (float) 0, _livEnt);
+		if (RenderEntityProcedure.execute(world) instanceof LivingEntity livingEntity)
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 187, this.topPos + 64, 30, 1, 0, livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 		// Custom tooltip for a 24x24 area with exclusive edges, spanning (60,89) to (84,113) from
 		// the panel corner. That is the NoGravity checkbox's position. It is drawn after
