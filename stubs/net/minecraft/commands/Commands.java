@@ -16,7 +16,7 @@ public class Commands {
 		LiteralArgumentBuilder<CommandSourceStack> registered = literals.get(command.split(" ")[0]);
 		if (registered != null)
 			registered.command().applyAsInt(new com.mojang.brigadier.context.CommandContext<>(source));
-		// The game's own commands need permission level 2; they are not rebuilt, only printed and kept.
+		// The game's own commands need permission level 2.
 		else if (source.permissionLevel() < 2)
 			System.out.println("Unknown or incomplete command: " + command);
 		else if (performed.add(command))
