@@ -19,6 +19,8 @@ import net.neoforged.neoforge.network.PacketDistributor;
 import net.dranovio.network.ItemGiverGuiButtonMessage;
 import net.dranovio.world.inventory.ItemGiverGuiMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the item giver. Each widget is also stored in the menu's shared guistate
  * map under a "text:", "checkbox:" or "button:" key, so code holding that map can read what the
@@ -89,9 +91,9 @@ public class ItemGiverGuiScreen extends AbstractContainerScreen<ItemGiverGuiMenu
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		// 256 is the GLFW Escape key. Closing through the player closes the container menu instead
-		// of only dismissing the screen.
-		if (key == 256) {
+		// Closing through the player closes the container menu instead of only dismissing the
+		// screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -24,6 +24,7 @@ import net.dranovio.world.inventory.SummonMobMenu;
 
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the mob summoner. It has one name field, option checkboxes and a live
@@ -86,7 +87,7 @@ public class SummonMobScreen extends AbstractContainerScreen<SummonMobMenu> {
 
 	@Override
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
