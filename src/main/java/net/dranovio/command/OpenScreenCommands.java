@@ -26,9 +26,9 @@ public class OpenScreenCommands {
 	}
 
 	private static int open(CommandSourceStack source, String title, MenuFactory menu) {
-		if (source.getEntity() instanceof ServerPlayer _ent) {
-			BlockPos _bpos = _ent.blockPosition();
-			_ent.openMenu(new MenuProvider() {
+		if (source.getEntity() instanceof ServerPlayer player) {
+			BlockPos pos = player.blockPosition();
+			player.openMenu(new MenuProvider() {
 				@Override
 				public Component getDisplayName() {
 					return Component.literal(title);
@@ -36,9 +36,9 @@ public class OpenScreenCommands {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 				}
-			}, _bpos);
+			}, pos);
 		}
 		return 0;
 	}

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class GiveItemProcedure {
 	public static void execute(Level world, Entity entity) {
-		if (text("ItemName").isEmpty() || !(world instanceof ServerLevel _level))
+		if (text("ItemName").isEmpty() || !(world instanceof ServerLevel level))
 			return;
 		StringJoiner components = new StringJoiner(",", "[", "]").setEmptyValue("");
 		if (!text("CustomItemName").isEmpty()) {
@@ -27,7 +27,7 @@ public class GiveItemProcedure {
 		if (checked("LookEnchanted"))
 			components.add("enchantment_glint_override=true");
 		String command = "give @s " + text("ItemName") + components + (text("Amount").isEmpty() ? "" : " " + text("Amount"));
-		_level.getServer().getCommands().performPrefixedCommand(entity.createCommandSourceStack().withPermission(4), command);
+		level.getServer().getCommands().performPrefixedCommand(entity.createCommandSourceStack().withPermission(4), command);
 	}
 
 	private static String jsonString(String text) {
@@ -35,10 +35,10 @@ public class GiveItemProcedure {
 	}
 
 	private static String text(String name) {
-		return ItemGiverGuiMenu.guistate.get("text:" + name) instanceof EditBox _tf ? _tf.getValue() : "";
+		return ItemGiverGuiMenu.guistate.get("text:" + name) instanceof EditBox box ? box.getValue() : "";
 	}
 
 	private static boolean checked(String name) {
-		return ItemGiverGuiMenu.guistate.get("checkbox:" + name) instanceof Checkbox _cb && _cb.selected();
+		return ItemGiverGuiMenu.guistate.get("checkbox:" + name) instanceof Checkbox checkbox && checkbox.selected();
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class RenderEntityProcedure {
 	public static Entity execute(Level world) {
-		String mob = SummonMobMenu.guistate.get("text:NameOfMob") instanceof EditBox _tf ? _tf.getValue() : "";
+		String mob = SummonMobMenu.guistate.get("text:NameOfMob") instanceof EditBox box ? box.getValue() : "";
 		return EntityType.byString(mob).map(type -> (Entity) type.create(world)).orElse(null);
 	}
 }

@@ -14,13 +14,13 @@ public class SummonMobProcedure {
 	private static final String[] TAGS = {"CanPickUpLoot", "NoAI", "NoGravity", "Silent", "Invulnerable", "Glowing", "LeftHanded"};
 
 	public static void execute(Level world, int x, int y, int z, Entity entity) {
-		String mob = SummonMobMenu.guistate.get("text:NameOfMob") instanceof EditBox _tf ? _tf.getValue() : "";
-		if (mob.isEmpty() || !(world instanceof ServerLevel _level))
+		String mob = SummonMobMenu.guistate.get("text:NameOfMob") instanceof EditBox box ? box.getValue() : "";
+		if (mob.isEmpty() || !(world instanceof ServerLevel level))
 			return;
 		StringJoiner tags = new StringJoiner(",", "{", "}");
 		for (int i = 0; i < CHECKBOXES.length; i++)
-			if (SummonMobMenu.guistate.get("checkbox:" + CHECKBOXES[i]) instanceof Checkbox _cb && _cb.selected())
+			if (SummonMobMenu.guistate.get("checkbox:" + CHECKBOXES[i]) instanceof Checkbox checkbox && checkbox.selected())
 				tags.add(TAGS[i] + ":1b");
-		_level.getServer().getCommands().performPrefixedCommand(entity.createCommandSourceStack().withPermission(4), "summon " + mob + " " + x + " " + y + " " + z + " " + tags);
+		level.getServer().getCommands().performPrefixedCommand(entity.createCommandSourceStack().withPermission(4), "summon " + mob + " " + x + " " + y + " " + z + " " + tags);
 	}
 }
